@@ -1,0 +1,19 @@
+package de.velvorio.ms.util.trampolin;
+
+/**
+ * Ids of the data binding variables.
+ */
+public class BR {
+    /**
+     * Zero is reserved for _all, which notifies every bound property at once.
+     */
+    public static final int _all = 0;
+    public static final int background = 6;
+    public static final int info = 5;
+    public static final int item = 2;
+    public static final int model = 3;
+    public static final int onClickListener = 7;
+    public static final int selectionEvents = 1;
+    public static final int selectionSelectedItem = 4;
+    public static final int title = 8;
+}

@@ -1,0 +1,10 @@
+package eu.torralia.app;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class for the build-info annotation; it declares no members.
+ */
+@BindingBuildInfo
+public class DataBindingInfo {
+}

@@ -1,0 +1,7 @@
+package eu.torralia.app.ui.favoriten;
+
+/**
+ * Carries no data; on receipt FavoritenListFragment refreshes its options menu and list.
+ */
+public class OnFavoriteDeletedEvent {
+}

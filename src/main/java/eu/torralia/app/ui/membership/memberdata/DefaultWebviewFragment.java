@@ -1,0 +1,50 @@
+package eu.torralia.app.ui.membership.memberdata;
+
+import android.os.Bundle;
+
+import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
+
+import eu.torralia.app.R;
+import eu.torralia.app.databinding.FragmentDefaultWebviewBinding;
+import eu.torralia.app.ui.webview.DJHWebViewFragment;
+
+public class DefaultWebviewFragment extends DJHWebViewFragment<FragmentDefaultWebviewBinding, DefaultWebViewModel> {
+
+    public static DefaultWebviewFragment newInstance(String url, String title) {
+        return new FragmentBuilder<>(DefaultWebviewFragment.class).with("url", url).with("title", title).build();
+    }
+
+    @Override
+    protected Bundle getAnalyticsBundle() {
+        // No extra analytics parameters are sent for these pages.
+        Bundle params = new Bundle();
+        return params;
+    }
+
+    @Override
+    protected String getEventName() {
+       String url = getViewModel().url.get();
+        // Exact string match: any URL other than these two, even with a different trailing slash,
+        // is reported as the quiz event.
+        return url.equals("https://www.jugendherberge.de/impressum/")
+                ? "Mehr_Impressum"
+                : url.equals("https://blog.jugendherberge.de/")
+                ? "Mehr_Reiseberichte"
+                : "Mehr_DJH_Quiz";
+    }
+
+    @Override
+    public String getTitle() {
+        return getViewModel().title;
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.fragment_default_webview;
+    }
+
+    @Override
+    protected Class getClassOfViewModel() {
+        return DefaultWebViewModel.class;
+    }
+}

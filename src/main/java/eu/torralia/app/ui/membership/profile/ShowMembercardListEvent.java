@@ -1,0 +1,7 @@
+package eu.torralia.app.ui.membership.profile;
+
+/**
+ * Posted by onMeineKartenClick to open the member card list.
+ */
+public class ShowMembercardListEvent {
+}
