@@ -1,0 +1,5 @@
+package de.velvorio.ms.util.trampolin.alert;
+
+public interface AlertDialogActionCallback {
+    void invoke();
+}

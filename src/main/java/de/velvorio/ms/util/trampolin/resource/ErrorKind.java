@@ -1,0 +1,6 @@
+package de.velvorio.ms.util.trampolin.resource;
+
+public enum ErrorKind {
+    NETWORK,
+    UNEXPECTED
+}
