@@ -1,5 +1,6 @@
 package eu.torralia.app.database.entity;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
@@ -11,6 +12,7 @@ public class Herberge {
      * Boxed type so the key can stay null until an id is assigned.
      */
     @PrimaryKey
+    @NonNull
     public Integer id = null;
 
     public String name = null;

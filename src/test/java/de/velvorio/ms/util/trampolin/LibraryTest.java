@@ -9,18 +9,16 @@ import androidx.fragment.app.Fragment;
 import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
 import de.velvorio.ms.util.trampolin.args.MagicFactory;
 
+import eu.torralia.app.AppTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class LibraryTest {
+public class LibraryTest extends AppTest {
 
     @Test
     public void magicFactoryBuildsViewModelFromFragmentArgumentsAndScope() {
         Application app = RuntimeEnvironment.getApplication();
-        Trampolin.jump(app);
         Fragment fragment = new FragmentBuilder<>(Fragment.class).with("id", 42L).with("name", "Wandern").build();
 
         ArgsViewModel vm = new MagicFactory(Trampolin.getAppScope(), fragment.getArguments()).create(ArgsViewModel.class);
