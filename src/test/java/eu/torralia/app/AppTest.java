@@ -2,15 +2,22 @@ package eu.torralia.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.vorlonsoft.android.rate.AppRate;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -20,11 +27,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import de.velvorio.ms.util.trampolin.Trampolin;
+import eu.torralia.app.ui.MainActivity;
 import toothpick.Toothpick;
 
 /**
  * Base of the tests that run the app: Robolectric creates DJHApplication from the manifest for each
- * test, so the process-wide state of Trampolin, Toothpick and EventBus is reset after each test.
+ * test, so the process-wide state of Trampolin, Toothpick, EventBus, Firebase and AppRate is reset
+ * after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -34,6 +43,24 @@ public abstract class AppTest {
         setStatic(Trampolin.class, "jumped", false);
         setStatic(EventBus.class, "defaultInstance", null);
         Toothpick.reset();
+        FirebaseApp.clearInstancesForTest();
+        setStatic(AppRate.class, "singleton", null);
+    }
+
+    /** The launcher's intent, as the home screen sends it. */
+    public static Intent launchIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("eu.torralia.app");
+    }
+
+    /**
+     * Starts the app as the phone does: the providers of the manifest, then the activity of the
+     * intent.
+     */
+    public static MainActivity start(Intent intent) {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "eu.torralia.app.firebaseinitprovider");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

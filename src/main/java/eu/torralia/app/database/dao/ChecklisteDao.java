@@ -9,6 +9,7 @@ import androidx.room.Query;
 import androidx.room.Update;
 
 import eu.torralia.app.database.entity.Checkliste;
+import eu.torralia.app.database.entity.Vorlagen;
 
 import java.util.List;
 
@@ -28,6 +29,9 @@ public interface ChecklisteDao {
 
     @Delete
     void delete(Checkliste checkliste);
+
+    @Query("SELECT * FROM vorlagen WHERE checklist_id = :checklistId")
+    List<Vorlagen> getVorlagen(long checklistId);
 
     /**
      * The items of a checklist; there is no foreign key that would delete them with it.

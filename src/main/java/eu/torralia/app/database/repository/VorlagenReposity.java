@@ -42,6 +42,10 @@ public class VorlagenReposity {
         dao.delete(vorlagen);
     }
 
+    public List<Vorlagen> getVorlagen(long checklistId) {
+        return checklisteDao.getVorlagen(checklistId);
+    }
+
     /**
      * Deletes every item of the checklist.
      */
