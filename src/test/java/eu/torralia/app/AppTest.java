@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -67,6 +72,43 @@ public abstract class AppTest {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    public static Fragment currentScreen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    public static WebView webView(MainActivity activity) {
+        return currentScreen(activity).getView().findViewById(R.id.webView);
+    }
+
+    /** The URL the current screen's web view was last asked to load. */
+    public static String loadedUrl(MainActivity activity) {
+        return shadowOf(webView(activity)).getLastLoadedUrl();
+    }
+
+    /**
+     * Follows a link in the current web view; the calls the web engine would make to the page's
+     * client are made here.
+     */
+    public static void followLink(MainActivity activity, String url) {
+        WebView webView = webView(activity);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        if (!client.shouldOverrideUrlLoading(webView, url)) webView.loadUrl(url);
+        client.onPageStarted(webView, url, null);
+        client.onPageCommitVisible(webView, url);
+        client.onPageFinished(webView, url);
+        waitFor(() -> true);
+    }
+
+    public static void selectTab(MainActivity activity, int itemId) {
+        activity.findViewById(itemId).performClick();
+        waitFor(() -> true);
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        waitFor(() -> true);
     }
 
     /** Runs database work off the main thread, as the app does. */

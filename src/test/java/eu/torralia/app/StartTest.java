@@ -3,12 +3,8 @@ package eu.torralia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
-import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
 
 import eu.torralia.app.ui.MainActivity;
 import eu.torralia.app.ui.favoriten.FavoritenListFragment;
@@ -19,20 +15,6 @@ import eu.torralia.app.ui.travel_destinations.ReiseZieleFragment;
 import org.junit.Test;
 
 public class StartTest extends AppTest {
-
-    static Fragment currentScreen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-    }
-
-    static String loadedUrl(MainActivity activity) {
-        WebView webView = currentScreen(activity).getView().findViewById(R.id.webView);
-        return shadowOf(webView).getLastLoadedUrl();
-    }
-
-    static void selectTab(MainActivity activity, int itemId) {
-        activity.findViewById(itemId).performClick();
-        waitFor(() -> true);
-    }
 
     @Test
     public void startShowsStartPageAndEachTabShowsItsRoot() {

@@ -60,7 +60,15 @@ public class ReiseZieleViewModel extends DJHWebViewViewModel {
 
 
     protected void setUpWebView() {
+        // The page client replaces the one of DJHWebViewViewModel, whose link handling it keeps:
+        // mailto: and tel: links leave the web view.
+        final WebViewClient linkClient = webViewClient.get();
         webViewClient.set(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return linkClient.shouldOverrideUrlLoading(view, url);
+            }
+
             @Override
             public void onPageFinished(WebView view, final String url) {
                 super.onPageFinished(view, url);

@@ -1,5 +1,7 @@
 package eu.torralia.app.ui.webview;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -57,10 +59,13 @@ public abstract class DJHWebViewFragment<F extends ViewDataBinding, D extends DJ
     }
 
 
+    /**
+     * mailto: and tel: links leave the web view: the app that handles the event's action opens them.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ActionUrlClick(ActionUrlEvent event) {
         Log.i("nms","event " + event.url);
-        webView.loadUrl("https://" + event.url);
+        startActivity(new Intent(event.action, Uri.parse(event.url)));
     }
 
     /**
