@@ -50,8 +50,13 @@ public class WebAndFavoritesTest extends AppTest {
         return currentScreen(activity).getView().findViewById(R.id.list);
     }
 
+    /** The row at the position, scrolled into view; null while it is not laid out yet. */
     static View row(MainActivity activity, int position) {
-        return list(activity).findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView list = list(activity);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     private static boolean upArrow(MainActivity activity) {
