@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -64,10 +65,13 @@ public abstract class AppTest {
      */
     public static MainActivity start(Intent intent) {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "eu.torralia.app.firebaseinitprovider");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return started.get();
     }
+
+    /** The controller of the activity start() started last, which plays its lifecycle. */
+    public static ActivityController<MainActivity> started;
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.Menu;
 
 import eu.torralia.app.ui.MainActivity;
@@ -13,6 +15,7 @@ import eu.torralia.app.ui.more.DJHMoreFragment;
 import eu.torralia.app.ui.travel_destinations.ReiseZieleFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class StartTest extends AppTest {
 
@@ -35,5 +38,14 @@ public class StartTest extends AppTest {
         assertTrue(currentScreen(activity) instanceof DJHMoreFragment);
         selectTab(activity, R.id.navigation_start);
         assertEquals("https://www.hostel-network.example/index.php?id=13463&mobile=1", loadedUrl(activity));
+    }
+
+    @Test
+    public void everyStartIsCountedByTheRatingMonitor() {
+        start(launchIntent());
+        SharedPreferences rating = RuntimeEnvironment.getApplication().getSharedPreferences("androidrate_pref_file", Context.MODE_PRIVATE);
+        int first = rating.getInt("androidrate_launch_times", -1);
+        start(launchIntent());
+        assertEquals(first + 1, rating.getInt("androidrate_launch_times", -1));
     }
 }
