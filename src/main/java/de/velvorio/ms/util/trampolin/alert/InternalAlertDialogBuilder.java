@@ -71,8 +71,9 @@ public class InternalAlertDialogBuilder implements TrampolinAlertDialogBuilder {
 		params.customView = viewRes;
 		if (viewModelClass != null) {
 			// The name is stored instead of the class so that Params stays parcelable.
-			// TrampolinAlertDialog loads it again with Class.forName.
-			params.customViewModelClassName = viewModelClass.getCanonicalName();
+			// TrampolinAlertDialog loads it again with Class.forName, which takes the binary name
+			// (Outer$Inner for a nested class).
+			params.customViewModelClassName = viewModelClass.getName();
 		}
 		return this;
 	}

@@ -39,7 +39,7 @@ import toothpick.Toothpick;
  *
  * @param <VM> The actual type of the view model.
  */
-abstract class TrampolinCore<VM extends TrampolinViewModel> {
+public abstract class TrampolinCore<VM extends TrampolinViewModel> {
 
     /**
      * Cascades to the actual `registerEventBusOn` defined via {@link TrampolinActivityOrFragment}.
