@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.Snackbar;
-
 import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
 
 import eu.torralia.app.R;
@@ -17,6 +15,7 @@ import eu.torralia.app.database.entity.Checkliste;
 import eu.torralia.app.database.entity.Vorlagen;
 import eu.torralia.app.databinding.FragmentChecklisteBinding;
 import eu.torralia.app.ui.BaseFragment;
+import eu.torralia.app.ui.util.SwipeToDeleteCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,12 +37,7 @@ public class CheckListeFragment extends BaseFragment<FragmentChecklisteBinding, 
         super.onViewCreated(view, savedInstanceState);
         adapter = new CheckListenAdapter(getViewModel(), getViewModel().items);
         binding.list.setAdapter(adapter);
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.START) {
-            @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                return false;
-            }
-
+        new ItemTouchHelper(new SwipeToDeleteCallback() {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 final int position = viewHolder.getAdapterPosition();
@@ -56,18 +50,15 @@ public class CheckListeFragment extends BaseFragment<FragmentChecklisteBinding, 
                     getViewModel().onSwipeToDelete(checkliste);
                 });
                 adapter.notifyItemRemoved(position);
-                Snackbar.make(getView(), R.string.checkliste_geloescht, Snackbar.LENGTH_LONG)
-                        .setAction(R.string.rückgängig, v -> {
-                            AsyncTask.execute(() -> {
-                                getViewModel().onRestoreItem(checkliste, position);
-                                for (Vorlagen item : items) {
-                                    getViewModel().vorlagenReposity.insertVorlagen(item);
-                                }
-                            });
-                            adapter.notifyDataSetChanged();
-                        })
-                        .setActionTextColor(getResources().getColor(R.color.secondary))
-                        .show();
+                offerUndo(getView(), R.string.checkliste_geloescht, v -> {
+                    AsyncTask.execute(() -> {
+                        getViewModel().onRestoreItem(checkliste, position);
+                        for (Vorlagen item : items) {
+                            getViewModel().vorlagenReposity.insertVorlagen(item);
+                        }
+                    });
+                    adapter.notifyDataSetChanged();
+                });
             }
         }).attachToRecyclerView(binding.list);
     }

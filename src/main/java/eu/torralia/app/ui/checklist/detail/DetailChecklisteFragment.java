@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.Snackbar;
-
 import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
 
 import eu.torralia.app.R;
 import eu.torralia.app.database.entity.Vorlagen;
 import eu.torralia.app.databinding.FragmentDetailChecklisteBinding;
 import eu.torralia.app.ui.BaseFragment;
+import eu.torralia.app.ui.util.SwipeToDeleteCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,12 +50,7 @@ public class DetailChecklisteFragment extends BaseFragment<FragmentDetailCheckli
         super.onViewCreated(view, savedInstanceState);
         adapter = new DetailChecklisteRecyclerViewAdapter(getViewModel(), getViewModel().items);
         binding.list.setAdapter(adapter);
-        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.START) {
-            @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                return false;
-            }
-
+        new ItemTouchHelper(new SwipeToDeleteCallback() {
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 final int position = viewHolder.getAdapterPosition();
@@ -64,13 +58,10 @@ public class DetailChecklisteFragment extends BaseFragment<FragmentDetailCheckli
                 // Delete and restore run in order on AsyncTask's serial executor.
                 AsyncTask.execute(() -> getViewModel().onDeleteItemSwiped(item));
                 adapter.notifyItemRemoved(position);
-                Snackbar.make(getView(), R.string.eintrag_geloescht, Snackbar.LENGTH_LONG)
-                        .setAction(R.string.rückgängig, v -> {
-                            AsyncTask.execute(() -> getViewModel().onRestoreItem(item, position));
-                            adapter.notifyDataSetChanged();
-                        })
-                        .setActionTextColor(getResources().getColor(R.color.secondary))
-                        .show();
+                offerUndo(getView(), R.string.eintrag_geloescht, v -> {
+                    AsyncTask.execute(() -> getViewModel().onRestoreItem(item, position));
+                    adapter.notifyDataSetChanged();
+                });
             }
         }).attachToRecyclerView(binding.list);
     }
