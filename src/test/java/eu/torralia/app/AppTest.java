@@ -9,9 +9,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -28,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -116,10 +120,47 @@ public abstract class AppTest {
         waitFor(() -> true);
     }
 
+    public static RecyclerView list(MainActivity activity) {
+        return currentScreen(activity).getView().findViewById(R.id.list);
+    }
+
+    /** The row at the position, scrolled into view; throws while it cannot be laid out. */
+    public static View row(MainActivity activity, int position) {
+        RecyclerView list = list(activity);
+        for (int step = 0; step < 100; step++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) return holder.itemView;
+        }
+        throw new IllegalStateException("row " + position + " is not laid out");
+    }
+
+    public static ItemTouchHelper.Callback swipeCallback(RecyclerView list) throws Exception {
+        ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        return (ItemTouchHelper.Callback) callback.get(helper);
+    }
+
+    public static Snackbar.SnackbarLayout findSnackbar(View view) {
+        if (view instanceof Snackbar.SnackbarLayout) return (Snackbar.SnackbarLayout) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Snackbar.SnackbarLayout found = findSnackbar(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs database work off the main thread, as the app does. */
     public static <T> T onWorker(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get(10, TimeUnit.SECONDS);
+        return WORKER.submit(work).get(10, TimeUnit.SECONDS);
     }
+
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     /**
      * Runs the main looper, 10 ms of the phone's time a step, until the condition holds, letting

@@ -35,18 +35,12 @@ public class ChecklistTest extends AppTest {
     static MainActivity openChecklists() {
         MainActivity activity = start(launchIntent());
         selectTab(activity, R.id.navigation_more);
-        waitFor(() -> WebAndFavoritesTest.row(activity, 0) != null);
-        click(WebAndFavoritesTest.row(activity, 0));
+        click(row(activity, 0));
         return activity;
     }
 
     static int rows(MainActivity activity) {
-        return WebAndFavoritesTest.list(activity).getAdapter().getItemCount();
-    }
-
-    static View row(MainActivity activity, int position) {
-        waitFor(() -> WebAndFavoritesTest.row(activity, position) != null);
-        return WebAndFavoritesTest.row(activity, position);
+        return list(activity).getAdapter().getItemCount();
     }
 
     static String rowText(MainActivity activity, int position, int id) {
@@ -79,8 +73,8 @@ public class ChecklistTest extends AppTest {
     }
 
     static void swipe(MainActivity activity, int position) throws Exception {
-        RecyclerView.ViewHolder holder = WebAndFavoritesTest.list(activity).findViewHolderForAdapterPosition(position);
-        WebAndFavoritesTest.swipeCallback(WebAndFavoritesTest.list(activity)).onSwiped(holder, ItemTouchHelper.START);
+        RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(position);
+        swipeCallback(list(activity)).onSwiped(holder, ItemTouchHelper.START);
         waitFor(() -> true);
     }
 
@@ -160,7 +154,7 @@ public class ChecklistTest extends AppTest {
 
         swipe(activity, 0);
         waitFor(() -> row(activity, 0).findViewById(R.id.textView) != null);
-        Snackbar.SnackbarLayout snackbar = WebAndFavoritesTest.findSnackbar(activity.getWindow().getDecorView());
+        Snackbar.SnackbarLayout snackbar = findSnackbar(activity.getWindow().getDecorView());
         click(snackbar.findViewById(com.google.android.material.R.id.snackbar_action));
         waitFor(() -> "Alpen 2027".equals(rowText(activity, 0, R.id.titleView)));
         click(row(activity, 0).findViewById(R.id.cardView));

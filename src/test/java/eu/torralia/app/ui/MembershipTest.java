@@ -52,7 +52,7 @@ public class MembershipTest extends AppTest {
     }
 
     static String snackbarText(MainActivity activity) {
-        Snackbar.SnackbarLayout snackbar = WebAndFavoritesTest.findSnackbar(activity.getWindow().getDecorView());
+        Snackbar.SnackbarLayout snackbar = findSnackbar(activity.getWindow().getDecorView());
         return snackbar == null ? null : text(snackbar, com.google.android.material.R.id.snackbar_text);
     }
 
@@ -117,33 +117,31 @@ public class MembershipTest extends AppTest {
 
         click(view(activity, R.id.fab));
         scanned(activity, BEN);
-        waitFor(() -> WebAndFavoritesTest.list(activity).getAdapter().getItemCount() == 2);
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
         click(view(activity, R.id.fab));
         scanned(activity, ANNA.replace("Anna", "Anne"));
         waitFor(() -> "Mitgliedskarte aktualisiert".equals(snackbarText(activity)));
-        waitFor(() -> "Anne".equals(text(WebAndFavoritesTest.row(activity, 0), R.id.name)));
-        assertEquals(2, WebAndFavoritesTest.list(activity).getAdapter().getItemCount());
+        waitFor(() -> "Anne".equals(text(row(activity, 0), R.id.name)));
+        assertEquals(2, list(activity).getAdapter().getItemCount());
         click(view(activity, R.id.fab));
         scanned(activity, "DE3003;Carla;Test");
         waitFor(() -> "Das ist keine gültige Mitgliedskarte.".equals(snackbarText(activity)));
-        assertEquals(2, WebAndFavoritesTest.list(activity).getAdapter().getItemCount());
-
-        waitFor(() -> WebAndFavoritesTest.row(activity, 1) != null);
-        View ben = WebAndFavoritesTest.row(activity, 1);
+        assertEquals(2, list(activity).getAdapter().getItemCount());
+        View ben = row(activity, 1);
         assertTrue(blackPixels((ImageView) ben.findViewById(R.id.imageView)) > 0);
         click(ben.findViewById(R.id.favorite_item));
-        waitFor(() -> ((CheckBox) WebAndFavoritesTest.row(activity, 1).findViewById(R.id.favorite_item)).isChecked());
-        assertEquals("Hauptkarte", text(WebAndFavoritesTest.row(activity, 1), R.id.favorite_item));
-        assertEquals("Als Hauptkarte festlegen", text(WebAndFavoritesTest.row(activity, 0), R.id.favorite_item));
+        waitFor(() -> ((CheckBox) row(activity, 1).findViewById(R.id.favorite_item)).isChecked());
+        assertEquals("Hauptkarte", text(row(activity, 1), R.id.favorite_item));
+        assertEquals("Als Hauptkarte festlegen", text(row(activity, 0), R.id.favorite_item));
 
         activity.onBackPressed();
         waitFor(() -> "DE2002".equals(text(currentScreen(activity).getView(), R.id.membernr)));
 
         click(((android.view.ViewGroup) profileContent(activity).getChildAt(3)).getChildAt(0));
-        click(WebAndFavoritesTest.row(activity, 0).findViewById(R.id.delete_item));
-        waitFor(() -> WebAndFavoritesTest.list(activity).getAdapter().getItemCount() == 1);
-        click(WebAndFavoritesTest.row(activity, 0).findViewById(R.id.delete_item));
-        waitFor(() -> WebAndFavoritesTest.row(activity, 0).findViewById(R.id.imageView3) != null);
+        click(row(activity, 0).findViewById(R.id.delete_item));
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 1);
+        click(row(activity, 0).findViewById(R.id.delete_item));
+        waitFor(() -> row(activity, 0).findViewById(R.id.imageView3) != null);
     }
 
     @Test

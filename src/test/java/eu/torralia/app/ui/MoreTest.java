@@ -21,8 +21,7 @@ public class MoreTest extends AppTest {
 
     /** Taps the More row and returns the toolbar title of the screen it opens. */
     private static String open(MainActivity activity, int row) {
-        waitFor(() -> WebAndFavoritesTest.row(activity, row) != null);
-        click(WebAndFavoritesTest.row(activity, row));
+        click(row(activity, row));
         return activity.getSupportActionBar().getTitle().toString();
     }
 

@@ -46,19 +46,6 @@ public class WebAndFavoritesTest extends AppTest {
     private static final String PORTRAIT_1 = "https://www.hostel-network.example/jugendherbergen/koeln-riehl-123/portraet";
     private static final String PORTRAIT_2 = "https://www.hostel-network.example/jugendherbergen/st-peter-ording-42/portraet";
 
-    static RecyclerView list(MainActivity activity) {
-        return currentScreen(activity).getView().findViewById(R.id.list);
-    }
-
-    /** The row at the position, scrolled into view; null while it is not laid out yet. */
-    static View row(MainActivity activity, int position) {
-        RecyclerView list = list(activity);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
     private static boolean upArrow(MainActivity activity) {
         return (activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
@@ -204,24 +191,5 @@ public class WebAndFavoritesTest extends AppTest {
         Snackbar.SnackbarLayout snackbar = findSnackbar(activity.getWindow().getDecorView());
         click(snackbar.findViewById(com.google.android.material.R.id.snackbar_action));
         waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
-    }
-
-    static ItemTouchHelper.Callback swipeCallback(RecyclerView list) throws Exception {
-        ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(list.getItemDecorationCount() - 1);
-        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        return (ItemTouchHelper.Callback) callback.get(helper);
-    }
-
-    static Snackbar.SnackbarLayout findSnackbar(View view) {
-        if (view instanceof Snackbar.SnackbarLayout) return (Snackbar.SnackbarLayout) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Snackbar.SnackbarLayout found = findSnackbar(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
