@@ -63,6 +63,20 @@ public class LiveDataTest extends AppTest {
     }
 
     @Test
+    public void reAddedSourceKeepsItsIndexAndTheAggregateGoesOn() {
+        MutableLiveData<Integer> a = new MutableLiveData<>(1);
+        MutableLiveData<Integer> b = new MutableLiveData<>(2);
+        Sum sum = new Sum();
+        sum.addSource(a);
+        sum.addSource(b);
+        sum.addSource(new MutableLiveData<>(0));
+        sum.observeForever(value -> { });
+        assertEquals(0, sum.addSource(a));
+        b.setValue(5);
+        assertEquals(6, (int) sum.getValue());
+    }
+
+    @Test
     public void swappedLiveDataFollowsOnlyItsCurrentSource() {
         MutableLiveData<String> first = new MutableLiveData<>("eins");
         MutableLiveData<String> second = new MutableLiveData<>("zwei");

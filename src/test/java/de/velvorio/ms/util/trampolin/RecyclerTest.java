@@ -125,6 +125,21 @@ public class RecyclerTest extends AppTest {
     }
 
     @Test
+    public void diffAdapterSwitchesBetweenEmptyViewAndItemsOnEmptyLists() {
+        ObservableField<List<String>> items = new ObservableField<>(Arrays.asList("Rad", "Kanu"));
+        PlainVm vm = Robolectric.buildActivity(HostActivity.class).setup().get().getViewModel();
+        SimpleItemAdapter<PlainVm, String> adapter = new SimpleItemAdapter<>(vm, items, R.layout.emtpy);
+        adapter.setEmptyView(R.layout.emtpy, "leer");
+        adapter.setRelevantFieldsForDiff(item -> item);
+        showList(adapter);
+        items.set(new ArrayList<>());
+        waitFor(() -> "leer".equals(row(0).getItem()));
+        items.set(Arrays.asList("Zelt"));
+        waitFor(() -> "Zelt".equals(row(0).getItem()));
+        assertEquals(1, list.getChildCount());
+    }
+
+    @Test
     public void headersGroupItemsAndCollapsedHeadersHideThem() {
         PlainVm vm = Robolectric.buildActivity(HostActivity.class).setup().get().getViewModel();
         ObservableField<List<String>> fruit = new ObservableField<>(Arrays.asList("Apfel", "Avocado", "Birne"));

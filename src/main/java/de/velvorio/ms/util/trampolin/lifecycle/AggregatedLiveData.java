@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveDataHelper;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,11 +35,12 @@ public abstract class AggregatedLiveData<T> extends MutableLiveData<T> {
      */
     @MainThread
     public int addSource(@NonNull LiveData source) {
-        // For a new source the return value is its index for getSourceValue; the third distinct
-        // source added returns 2.
+        // The return value is the source's index for getSourceValue; the third distinct source
+        // added returns 2. A source already present keeps its observer and its index.
+        AggregatedObserver existing = sources.get(source);
+        if (null != existing) return new ArrayList<>(sources.keySet()).indexOf(source);
         AggregatedObserver e = new AggregatedObserver(source);
-        AggregatedObserver existing = sources.put(source, e);
-        if (null != existing) return sources.size() - 1;
+        sources.put(source, e);
         // While there are no active observers the source stays unplugged; onActive plugs it later.
         if (hasActiveObservers()) {
             e.plug();

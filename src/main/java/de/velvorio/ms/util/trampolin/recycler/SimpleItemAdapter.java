@@ -65,8 +65,7 @@ public class SimpleItemAdapter<VM extends TrampolinViewModel, ITEM> extends Data
     }
 
     private void calculateAndApplyDiff(final List<ITEM> items) {
-        // Only a change between null and non-null counts as an empty transition. An empty list is
-        // non-null.
+        // A change between no items (null or empty) and some is an empty-view transition.
         boolean handled = handleEmptyView(items);
         if(!handled) {
             DiffUtil.calculateDiff(new DiffUtil.Callback() {
@@ -99,7 +98,7 @@ public class SimpleItemAdapter<VM extends TrampolinViewModel, ITEM> extends Data
     private boolean handleEmptyView(List<ITEM> items) {
         boolean handled = false;
         if (emptyView != 0) {
-            if ((oldItems == null && items != null) || (items == null && oldItems != null)) {
+            if ((oldItems == null || oldItems.isEmpty()) != (items == null || items.isEmpty())) {
                 oldItems = items;
                 notifyDataSetChanged();
                 handled = true;
