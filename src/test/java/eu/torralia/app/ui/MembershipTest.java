@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -29,6 +30,8 @@ import eu.torralia.app.ui.util.DJHHelper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
+
 public class MembershipTest extends AppTest {
 
     static final String ANNA = "%DE1001%;1;Anna;Muster;Hauptstr. 1;32756;Detmold;DE;01.02.2003;x;Junior;31.12.2027";
@@ -42,10 +45,14 @@ public class MembershipTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Hands the scanner's result back as zxing returns it: the scanned text, or a cancel. */
+    /**
+     * Hands the scanner's result back as zxing returns it: the scanned text, or a cancel. The
+     * scanner stays open a few seconds, so a snackbar shown before it has run out.
+     */
     static void scanned(MainActivity activity, String text) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CustomScannerActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent result = text == null ? null : new Intent().putExtra("SCAN_RESULT", text).putExtra("SCAN_RESULT_FORMAT", "DATA_MATRIX");
         shadowOf(activity).receiveResult(request.intent, text == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
         waitFor(() -> true);
@@ -138,6 +145,7 @@ public class MembershipTest extends AppTest {
         waitFor(() -> "DE2002".equals(text(currentScreen(activity).getView(), R.id.membernr)));
 
         click(((android.view.ViewGroup) profileContent(activity).getChildAt(3)).getChildAt(0));
+        waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
         click(row(activity, 0).findViewById(R.id.delete_item));
         waitFor(() -> list(activity).getAdapter().getItemCount() == 1);
         click(row(activity, 0).findViewById(R.id.delete_item));

@@ -135,8 +135,7 @@ public class WebAndFavoritesTest extends AppTest {
         int secondary = ContextCompat.getColor(activity, R.color.secondary);
         assertEquals(grey, fab(activity).getBackgroundTintList().getDefaultColor());
         click(fab(activity));
-        waitFor(() -> screen.getViewModel().favoriteIds.get().contains(123));
-        assertEquals(secondary, fab(activity).getBackgroundTintList().getDefaultColor());
+        waitFor(() -> screen.getViewModel().favoriteIds.get().contains(123) && fab(activity).getBackgroundTintList().getDefaultColor() == secondary);
 
         followLink(activity, PORTRAIT_2);
         assertEquals(grey, fab(activity).getBackgroundTintList().getDefaultColor());
@@ -150,8 +149,7 @@ public class WebAndFavoritesTest extends AppTest {
 
         selectTab(activity, R.id.navigation_travel_destinations);
         click(fab(activity));
-        waitFor(() -> screen.getViewModel().favoriteIds.get().size() == 1);
-        assertEquals(grey, fab(activity).getBackgroundTintList().getDefaultColor());
+        waitFor(() -> screen.getViewModel().favoriteIds.get().size() == 1 && fab(activity).getBackgroundTintList().getDefaultColor() == grey);
 
         followLink(activity, "https://www.hostel-network.example/reiseziele/");
         assertTrue(fab(activity).getTranslationY() > 0);
