@@ -24,7 +24,6 @@ import de.velvorio.ms.util.trampolin.TrampolinFragment;
 import eu.torralia.app.R;
 import eu.torralia.app.databinding.ActivityMainBinding;
 import eu.torralia.app.services.PushNotificationService;
-import eu.torralia.app.ui.checklist.CheckListeFragment;
 import eu.torralia.app.ui.checklist.Event;
 import eu.torralia.app.ui.checklist.FragmentDialogRenameChecklist;
 import eu.torralia.app.ui.checklist.NewChecklistClickEvent;
@@ -115,7 +114,10 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
 
         getToken();
 
-        checkIntentForPush(getIntent());
+        // A recreated activity restores its stacks, which already hold the news page.
+        if (savedInstanceState == null) {
+            checkIntentForPush(getIntent());
+        }
     }
 
     /**
@@ -383,10 +385,10 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
                 fragment = FavoritenListFragment.netInstance();
                 break;
             case FragNavController.TAB4:
-                fragment = CheckListeFragment.newInstance();
+                fragment = DJHProfileFragment.newInstance();
                 break;
             case FragNavController.TAB5:
-                fragment = DJHProfileFragment.newInstance();
+                fragment = DJHMoreFragment.newInstance();
                 break;
             default:
                 fragment = ReiseZieleFragment.newInstance("https://www.hostel-network.example/index.php?id=13463&mobile=1");

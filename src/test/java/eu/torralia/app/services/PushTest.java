@@ -16,6 +16,7 @@ import eu.torralia.app.AppTest;
 import eu.torralia.app.R;
 import eu.torralia.app.ui.MainActivity;
 import eu.torralia.app.ui.membership.memberdata.DefaultWebviewFragment;
+import eu.torralia.app.ui.more.DJHMoreFragment;
 
 import java.util.List;
 
@@ -56,6 +57,13 @@ public class PushTest extends AppTest {
         assertEquals(OPEN_NEWS, open.getAction());
 
         assertShowsNews(start(open));
+
+        started.recreate();
+        waitFor(() -> true);
+        MainActivity recreated = started.get();
+        assertEquals("https://www.hostel-network.example/app-news/", loadedUrl(recreated));
+        recreated.onBackPressed();
+        waitFor(() -> currentScreen(recreated) instanceof DJHMoreFragment);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,16 +31,19 @@ import eu.torralia.app.R;
 import eu.torralia.app.database.entity.Herberge;
 import eu.torralia.app.database.repository.HerbergeRepository;
 import eu.torralia.app.ui.favoriten.FavoritenListFragment;
+import eu.torralia.app.ui.favoriten.FavoritenViewModel;
 import eu.torralia.app.ui.more.DJHMoreFragment;
 import eu.torralia.app.ui.more.faq.FaqFragment;
 import eu.torralia.app.ui.travel_destinations.ReiseZieleFragment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 public class WebAndFavoritesTest extends AppTest {
 
@@ -119,6 +123,12 @@ public class WebAndFavoritesTest extends AppTest {
         followLink(activity, PORTRAIT_1);
         assertEquals(PORTRAIT_1, loadedUrl(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // One press of back, a key down and its key up, walks one page back.
+        for (String page : new String[]{PORTRAIT_1, PORTRAIT_2, PORTRAIT_1}) shadowOf(webView(activity)).pushEntryToHistory(page);
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(webView(activity), "mListenerInfo"), "mOnKeyListener");
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) keys.onKey(webView(activity), KeyEvent.KEYCODE_BACK, new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(webView(activity)).getGoBackInvocations());
     }
 
     @Test
@@ -183,11 +193,18 @@ public class WebAndFavoritesTest extends AppTest {
         RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(0);
         ItemTouchHelper.Callback swipe = swipeCallback(list(activity));
         swipe.onChildDraw(new Canvas(), list(activity), holder, -100f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
+        FavoritenViewModel favourites = ((FavoritenListFragment) currentScreen(activity)).getViewModel();
+        List<Herberge> shown = favourites.items.get();
         swipe.onSwiped(holder, ItemTouchHelper.START);
-        waitFor(() -> list(activity).getAdapter().getItemCount() == 1);
+        assertEquals(1, list(activity).getAdapter().getItemCount());
+        waitFor(() -> favourites.items.get() != shown);
+        assertEquals(1, list(activity).getAdapter().getItemCount());
 
+        // Undo touches the shown list on the main thread only.
         Snackbar.SnackbarLayout snackbar = findSnackbar(activity.getWindow().getDecorView());
-        click(snackbar.findViewById(com.google.android.material.R.id.snackbar_action));
+        snackbar.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Thread.sleep(500);
+        assertEquals(1, list(activity).getAdapter().getItemCount());
         waitFor(() -> list(activity).getAdapter().getItemCount() == 2);
     }
 }

@@ -28,8 +28,8 @@ public class Profile {
     public String toString() {
         // dataMatrix is left out of this text.
         return "Profile{" +
-                "checklist_id=" + id +
-                "', kategorie='" + kategorie + '\'' +
+                "id=" + id +
+                ", kategorie='" + kategorie + '\'' +
                 ", gueltigkeit='" + gueltigkeit + '\'' +
                 ", name='" + name + '\'' +
                 ", lastname='" + lastname + '\'' +
@@ -37,7 +37,7 @@ public class Profile {
                 ", street='" + street + '\'' +
                 ", plz='" + plz + '\'' +
                 ", city='" + city + '\'' +
-                ", membernr='" + membernr +
+                ", membernr='" + membernr + '\'' +
                 '}';
     }
 }

@@ -79,7 +79,9 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
                 // it.
                 Thread t = (new Thread(() -> getViewModel().onDeleteClick(item)));
                 t.start();
-                // The row leaves the view at once, without waiting for the delete to finish.
+                // The row leaves the list and the view at once, without waiting for the delete to
+                // finish.
+                getViewModel().items.get().remove(itemPosition);
                 favoritenListAdapter.notifyItemRemoved(itemPosition);
 
                 Snackbar snackbar = Snackbar

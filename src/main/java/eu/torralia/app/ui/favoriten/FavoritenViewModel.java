@@ -1,5 +1,8 @@
 package eu.torralia.app.ui.favoriten;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -59,12 +62,17 @@ public class FavoritenViewModel extends TrampolinViewModel {
 
 
     /**
-     * Saves the hostel again and inserts it into the current LiveData list at its old position.
-     * The insert is skipped if nothing has loaded.
+     * Saves the hostel again and inserts it into the current LiveData list at its old position,
+     * on the main thread, where the adapter reads that list. The insert is skipped if nothing has
+     * loaded.
      */
     public void onRestoreItem(Herberge item, int position) {
         herbergeRepository.saveHerberge(item);
-        if (herbergeLiveData.getValue() != null)
-                herbergeLiveData.getValue().add(position, item);
+        List<Herberge> shown = herbergeLiveData.getValue();
+        if (shown != null)
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    shown.add(position, item);
+                    items.notifyChange();
+                });
     }
 }

@@ -68,7 +68,7 @@ public class ViewBinder {
     }
 
     /**
-     * rotationBy is relative, so each true binding adds another 180 degrees. Collapsing snaps back
+     * Expanding turns the arrow to 180 degrees, however often it is bound. Collapsing snaps back
      * to 0 without animation.
      */
     @BindingAdapter("isExpanded")
@@ -76,7 +76,7 @@ public class ViewBinder {
         if (!isExpanded) {
             imageView.setRotation(0);
         } else {
-            imageView.animate().rotationBy(180).setDuration(10).start();
+            imageView.animate().rotation(180).setDuration(10).start();
         }
     }
 }

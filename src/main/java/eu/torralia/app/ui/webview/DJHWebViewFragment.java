@@ -27,11 +27,11 @@ public abstract class DJHWebViewFragment<F extends ViewDataBinding, D extends DJ
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         webView = binding.getRoot().findViewById(R.id.webView);
-        // Back first walks the WebView history. With no history the key is left unconsumed for
-        // normal back handling.
+        // Back first walks the WebView history, one page on the key down. With no history the key
+        // is left unconsumed for normal back handling.
         webView.setOnKeyListener((v, keyCode, event) -> {
             boolean onKey = false;
-            if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN && webView.canGoBack()) {
                 webView.goBack();
                 onKey = true;
             }

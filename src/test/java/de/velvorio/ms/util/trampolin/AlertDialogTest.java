@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import de.velvorio.ms.util.trampolin.Fixtures.HostActivity;
 import de.velvorio.ms.util.trampolin.Fixtures.PlainFragment;
@@ -74,6 +75,17 @@ public class AlertDialogTest extends AppTest {
         activity.showFragment(new PlainFragment(), android.R.id.content, false);
         waitFor(() -> true);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(dialogTag(activity)));
+
+        // The process dies with the dialog up: the restored dialog answers a new, empty storage.
+        ActivityController<HostActivity> killed = Robolectric.buildActivity(HostActivity.class).setup();
+        killed.get().getViewModel().ask();
+        shownDialog();
+        ShadowAlertDialog.reset();
+        Bundle state = new Bundle();
+        killed.pause().saveInstanceState(state).stop().destroy();
+        HostActivity restored = Robolectric.buildActivity(HostActivity.class).setup(state).get();
+        click(shownDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(restored.getViewModel().results.isEmpty());
     }
 
     static String dialogTag(HostActivity activity) {

@@ -55,6 +55,10 @@ public class AlertDialogStorage {
 
 	public void onDialogResult(int requestCode, int resultCode) {
 		InternalAlertDialogBuilder builder = pendingDialogs.remove(requestCode);
+		// A result for a code no longer stored (after reset() or in a recreated process) runs nothing.
+		if (builder == null) {
+			return;
+		}
 		// Positive is -1, negative 0, neutral 1, and items start at 2. A result of 5 therefore
 		// invokes item 3.
 		if (resultCode == TrampolinAlertDialog.RESULT_POSITIVE) {

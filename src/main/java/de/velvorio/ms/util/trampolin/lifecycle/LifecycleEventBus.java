@@ -6,8 +6,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Registers the listeners with the default EventBus between onStart/onStop or onResume/onPause.
- * Never registers nothing. Any throwable is swallowed, and listeners after the failing one in the
- * array are skipped.
+ * Never registers nothing. A listener that fails to register is skipped; the others in the array
+ * are still registered.
  */
 public class LifecycleEventBus {
 
@@ -22,19 +22,19 @@ public class LifecycleEventBus {
     }
 
     public void onStart() {
-        if (listenOnState == LifecycleState.OnStart) try {
-            for (Object busListener : busListeners) {
+        if (listenOnState == LifecycleState.OnStart) for (Object busListener : busListeners) {
+            try {
                 EventBus.getDefault().register(busListener);
-            }
-        }catch (Throwable ignored){}
+            }catch (Throwable ignored){}
+        }
     }
 
     public void onResume() {
-        if (listenOnState == LifecycleState.OnResume) try {
-            for (Object busListener : busListeners) {
+        if (listenOnState == LifecycleState.OnResume) for (Object busListener : busListeners) {
+            try {
                 EventBus.getDefault().register(busListener);
-            }
-        }catch (Throwable ignored){}
+            }catch (Throwable ignored){}
+        }
     }
 
     public void onPause() {

@@ -74,7 +74,7 @@ public class DatabaseProvider {
 
         // just touch the database to make room open the database
         // as the builder might be lazy this query will force open
-        database.query("SELECT * FROM room_master_table", null);
+        database.query("SELECT * FROM room_master_table", null).close();
 
         // Storing only after the forced open means a database that fails to open or migrate is
         // never registered.

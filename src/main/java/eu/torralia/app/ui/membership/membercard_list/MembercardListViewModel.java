@@ -122,5 +122,6 @@ public class MembercardListViewModel extends TrampolinViewModel {
                 postEvent(event);
             });
         });
+        executor.shutdown();
     }
 }

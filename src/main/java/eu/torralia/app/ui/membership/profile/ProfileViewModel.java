@@ -128,6 +128,7 @@ public class ProfileViewModel extends TrampolinViewModel {
                 }
             });
         });
+        executor.shutdown();
     }
 
     public void onVerguenstigungenClick() {
