@@ -56,7 +56,7 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
 
     @Override
     protected String getEventName() {
-        return "Favoriten_tab";
+        return FAVORITEN_TAB_EVENT;
     }
 
     private void makeItemTouchHelper() {

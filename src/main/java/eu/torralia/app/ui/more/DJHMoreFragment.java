@@ -41,7 +41,7 @@ public class DJHMoreFragment extends BaseFragment<FragmentItemListBinding, DJHMo
 
     @Override
     protected String getEventName() {
-        return "Mehr_tab";
+        return MEHR_TAB_EVENT;
     }
 
     @Override

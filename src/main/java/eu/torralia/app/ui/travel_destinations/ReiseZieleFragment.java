@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
 
+import eu.torralia.app.BuildConfig;
 import eu.torralia.app.R;
 import eu.torralia.app.databinding.FragmentReisezieleBinding;
 import eu.torralia.app.ui.webview.DJHWebViewFragment;
@@ -76,8 +77,8 @@ public class ReiseZieleFragment extends DJHWebViewFragment<FragmentReisezieleBin
 
     @Override
     protected String getEventName() {
-        // The fixed start page url gives "Start_tab", and every other page gives "Reiseziele_tab".
-        return getViewModel().current_url.get().equals("https://www.jugendherberge.de/index.php?id=13463&mobile=1") ? "Start_tab" : "Reiseziele_tab";
+        // The fixed start page url gives START_TAB_EVENT, and every other page REISEZIELE_TAB_EVENT.
+        return getViewModel().current_url.get().equals(BuildConfig.START_URL) ? START_TAB_EVENT : REISEZIELE_TAB_EVENT;
     }
 
     /**
@@ -107,7 +108,7 @@ public class ReiseZieleFragment extends DJHWebViewFragment<FragmentReisezieleBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFavoriteClicked(OnFavoriteClickedEvent event) {
-        sendScreenInfo(null, "Favoriten_hinzufügen");
+        sendScreenInfo(null, FAVORITEN_HINZUFUEGEN_EVENT);
     }
 
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import de.velvorio.ms.util.trampolin.args.BundledString;
 
+import eu.torralia.app.BuildConfig;
 import eu.torralia.app.database.entity.Herberge;
 import eu.torralia.app.database.repository.HerbergeRepository;
 import eu.torralia.app.ui.webview.DJHWebViewViewModel;
@@ -112,7 +113,7 @@ public class ReiseZieleViewModel extends DJHWebViewViewModel {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
-                    reloadLoadingStatus(true, url, "https://www.jugendherberge.de/index.php?id=13464&mobile=1");
+                    reloadLoadingStatus(true, url, BuildConfig.TRAVEL_DESTINATION_URL);
                     // Below API 23 the FAB is hidden while a page loads and comes back in
                     // onPageFinished.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

@@ -76,7 +76,7 @@ public abstract class DJHWebViewFragment<F extends ViewDataBinding, D extends DJ
     protected String getEventName() {
         String name = null;
         if("https://www.lodging-portal.example/app-news/".equals(webView.getUrl())) {
-            name = "Mehr_News";
+            name = MEHR_NEWS;
         }
         return name;
     }

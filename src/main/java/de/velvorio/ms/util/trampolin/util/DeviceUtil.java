@@ -25,9 +25,9 @@ public class DeviceUtil {
      * @return pixel from dp
      */
     public static int convertDpToPixel(float value) {
-        // densityDpi/160 is the dp scale. For example, 16dp at 480 dpi gives 48 px, rounded to the
-        // nearest pixel.
-        return (int)  Math.round(metrics.densityDpi / 160f * value);
+        // densityDpi/DENSITY_DEFAULT (160) is the dp scale. For example, 16dp at 480 dpi gives
+        // 48 px, rounded to the nearest pixel.
+        return Math.round(metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT * value);
     }
 
     public static int getScreenWidth() {

@@ -13,6 +13,7 @@ import de.velvorio.ms.util.trampolin.viewmodels.TrampolinViewModel;
 
 import eu.torralia.app.database.entity.Vorlagen;
 import eu.torralia.app.database.repository.VorlagenReposity;
+import eu.torralia.app.ui.checklist.BaseDialogChecklistModel;
 import eu.torralia.app.ui.checklist.detail.newitem.ItemAddOrEditEvent;
 
 import java.util.List;
@@ -85,13 +86,13 @@ public class DetailChecklisteViewModel extends TrampolinViewModel {
     }
 
     public void onAddNewItemClick() {
-        // Type 0 means add, so no item is passed.
-        EventBus.getDefault().post(new ItemAddOrEditEvent(checkListId.get(), 0,null));
+        // Adding passes no item.
+        EventBus.getDefault().post(new ItemAddOrEditEvent(checkListId.get(), BaseDialogChecklistModel.TYPE_ADD_NEW_ITEM, null));
     }
 
     public boolean onLongClickOnItem(View view, Vorlagen vorlagen) {
-        // Type 1 means edit the given item. Returning true consumes the long click.
-        EventBus.getDefault().post(new ItemAddOrEditEvent(checkListId.get(), 1, vorlagen));
+        // Edits the given item. Returning true consumes the long click.
+        EventBus.getDefault().post(new ItemAddOrEditEvent(checkListId.get(), BaseDialogChecklistModel.TYPE_EDIT_ITEM, vorlagen));
         return true;
     }
 

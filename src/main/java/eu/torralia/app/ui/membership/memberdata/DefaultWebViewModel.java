@@ -2,6 +2,7 @@ package eu.torralia.app.ui.membership.memberdata;
 
 import de.velvorio.ms.util.trampolin.args.BundledString;
 
+import eu.torralia.app.BuildConfig;
 import eu.torralia.app.ui.webview.DJHWebViewViewModel;
 
 import toothpick.Scope;
@@ -21,6 +22,6 @@ public class DefaultWebViewModel extends DJHWebViewViewModel {
      */
     @Override
     protected String getStartUrl() {
-        return "https://www.jugendherberge.de/mitgliedschaft/";
+        return BuildConfig.CHANGE_MEMBER_DATA_URL;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
 
+import eu.torralia.app.BuildConfig;
 import eu.torralia.app.R;
 import eu.torralia.app.databinding.FragmentDefaultWebviewBinding;
 import eu.torralia.app.ui.webview.DJHWebViewFragment;
@@ -26,11 +27,11 @@ public class DefaultWebviewFragment extends DJHWebViewFragment<FragmentDefaultWe
        String url = getViewModel().url.get();
         // Exact string match: any URL other than these two, even with a different trailing slash,
         // is reported as the quiz event.
-        return url.equals("https://www.jugendherberge.de/impressum/")
-                ? "Mehr_Impressum"
-                : url.equals("https://blog.jugendherberge.de/")
-                ? "Mehr_Reiseberichte"
-                : "Mehr_DJH_Quiz";
+        return url.equals(BuildConfig.IMPRESSUM_URL)
+                ? IMPRESSUM_PARAM
+                : url.equals(BuildConfig.REISEBERICHTE_URL)
+                ? REISEBERICHTE_PARAM
+                : QUIZ_PARAM;
     }
 
     @Override

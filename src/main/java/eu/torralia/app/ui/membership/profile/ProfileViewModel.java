@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import de.velvorio.ms.util.trampolin.viewmodels.TrampolinViewModel;
 
+import eu.torralia.app.BuildConfig;
 import eu.torralia.app.R;
 import eu.torralia.app.database.entity.Profile;
 import eu.torralia.app.database.repository.ProfileRepository;
@@ -132,21 +133,21 @@ public class ProfileViewModel extends TrampolinViewModel {
     }
 
     public void onVerguenstigungenClick() {
-        postEvent(new ShowWebViewEvent("https://www.jugendherberge.de/mitgliedschaft/verguenstigungen/", getString(R.string.verg_nstigungen)));
+        postEvent(new ShowWebViewEvent(BuildConfig.VERGUENSTIGUNGEN_URL, getString(R.string.verg_nstigungen)));
     }
 
     public void onInfosClick() {
-        postEvent(new ShowWebViewEvent("https://www.jugendherberge.de/mitgliedschaft/", getString(R.string.infos_zur_mitgliedschaft)));
+        postEvent(new ShowWebViewEvent(BuildConfig.CHANGE_MEMBER_DATA_URL, getString(R.string.infos_zur_mitgliedschaft)));
     }
 
     public void onNewsletterClick() {
         // Unlike the other links, this posts straight to the default EventBus instead of through
         // postEvent.
-        EventBus.getDefault().post(new ShowWebViewEvent("https://ssl.mailemm.com/form.do?agnCI=705&agnFN=subscribe20", getString(R.string.newsletter_titel)));
+        EventBus.getDefault().post(new ShowWebViewEvent(BuildConfig.NEWSLETTER_URL, getString(R.string.newsletter_titel)));
     }
 
     public void onMitgliedWerdenClick() {
-        postEvent(new ShowWebViewEvent("https://mitgliedschaft.jugendherberge.de/Neumitglied/", getString(R.string.mitglied_werden)));
+        postEvent(new ShowWebViewEvent(BuildConfig.NEU_MITGLIED_URL, getString(R.string.mitglied_werden)));
     }
 
     public void onMeineKartenClick() {

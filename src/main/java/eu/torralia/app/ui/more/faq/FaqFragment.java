@@ -44,7 +44,7 @@ public class FaqFragment extends BaseFragment<FragmentFaqBinding, FaqViewModel> 
 
     @Override
     protected String getEventName() {
-        return "Mehr_FAQ";
+        return FAQ_PARAM;
     }
 
     @Override

@@ -57,6 +57,6 @@ public class KontaktFragment extends BaseFragment<FragmentKontaktBinding, Kontak
 
     @Override
     protected String getEventName() {
-        return "Mehr_Kontakt";
+        return KONTAKT_PARAM;
     }
 }

@@ -47,14 +47,14 @@ public class AddOrEditItemViewModel extends BaseDialogChecklistModel {
     }
 
     private void initView() {
-        // Types other than 0 and 1 leave title and input unset.
+        // Types other than add and edit leave title and input unset.
         switch (type.get()) {
-            case 0:
+            case TYPE_ADD_NEW_ITEM:
                 title.set(getResources().getString(R.string.neuer_eintrag));
                 text_input.set("");
                 break;
             // Edit mode needs a non-null item; its current value fills the input.
-            case 1:
+            case TYPE_EDIT_ITEM:
                 title.set(getResources().getString(R.string.edit_value));
                 text_input.set(vorlagenObservableField.get().value);
                 break;
@@ -69,7 +69,7 @@ public class AddOrEditItemViewModel extends BaseDialogChecklistModel {
      */
     public void insertNewItem(){
         switch (type.get()) {
-            case 0:
+            case TYPE_ADD_NEW_ITEM:
                 async(new Runnable() {
                     @Override
                     public void run() {
@@ -82,7 +82,7 @@ public class AddOrEditItemViewModel extends BaseDialogChecklistModel {
                     }
                 });
                 break;
-            case 1:
+            case TYPE_EDIT_ITEM:
                 async(() -> {
                     // Input is read when the task runs, then written onto the item before the
                     // update.
