@@ -78,7 +78,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar((binding.toolbar));
+        setSupportActionBar(binding.toolbar);
         // Hidden until a fragment posts a non-null title.
         getSupportActionBar().hide();
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -56,6 +56,6 @@ public class FavoritenListAdapter extends DatabindingRecyclerAdapter<FavoritenVi
     }
 
     private List<Herberge> getItems() {
-        return ((FavoritenViewModel) getViewModel()).items.get();
+        return getViewModel().items.get();
     }
 }

@@ -35,14 +35,14 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
     FavoritenListAdapter favoritenListAdapter;
 
     public static FavoritenListFragment netInstance() {
-        return (new FragmentBuilder<>(FavoritenListFragment.class)).build();
+        return new FragmentBuilder<>(FavoritenListFragment.class).build();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Shares the view model's items field, so LiveData updates reach this adapter.
-        favoritenListAdapter = new FavoritenListAdapter(getViewModel(), ((FavoritenViewModel) getViewModel()).items);
+        favoritenListAdapter = new FavoritenListAdapter(getViewModel(), getViewModel().items);
         binding.list.setAdapter(favoritenListAdapter);
         makeItemTouchHelper();
 
@@ -50,8 +50,7 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
 
     @Override
     protected Bundle getAnalyticsBundle() {
-        Bundle params = new Bundle();
-        return params;
+        return new Bundle();
     }
 
     @Override
@@ -77,8 +76,7 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
                 final Herberge item = (Herberge) favoritenListAdapter.getItemAt(itemPosition);
                 // The repository delete runs on a new thread, so the main thread does not wait for
                 // it.
-                Thread t = (new Thread(() -> getViewModel().onDeleteClick(item)));
-                t.start();
+                new Thread(() -> getViewModel().onDeleteClick(item)).start();
                 // The row leaves the list and the view at once, without waiting for the delete to
                 // finish.
                 getViewModel().items.get().remove(itemPosition);
@@ -89,8 +87,7 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
                         .setAction(getResources().getString(R.string.rückgängig), view -> {
                             // Restore also runs on its own thread and reinserts the item at its
                             // old position.
-                            Thread t1 = (new Thread(() -> restoreItem(item, itemPosition)));
-                            t1.start();
+                            new Thread(() -> restoreItem(item, itemPosition)).start();
                             favoritenListAdapter.notifyDataSetChanged();
                         })
                         .setActionTextColor(getResources().getColor(R.color.secondary));

@@ -10,6 +10,6 @@ import toothpick.Scope;
  */
 public final class FavoritenViewModel$$MemberInjector implements MemberInjector<FavoritenViewModel> {
   @Override public void inject(FavoritenViewModel target, Scope scope) {
-    target.herbergeRepository = (HerbergeRepository) scope.getInstance(HerbergeRepository.class);
+    target.herbergeRepository = scope.getInstance(HerbergeRepository.class);
   }
 }

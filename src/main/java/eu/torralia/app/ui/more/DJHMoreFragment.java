@@ -33,10 +33,8 @@ public class DJHMoreFragment extends BaseFragment<FragmentItemListBinding, DJHMo
 
     @Override
     protected Bundle getAnalyticsBundle() {
-        Bundle bundle = new Bundle();
-
         // No extra analytics parameters are sent with this screen's event.
-        return  bundle;
+        return new Bundle();
     }
 
     @Override

@@ -71,8 +71,7 @@ public class ReiseZieleFragment extends DJHWebViewFragment<FragmentReisezieleBin
      */
     @Override
     protected Bundle getAnalyticsBundle() {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

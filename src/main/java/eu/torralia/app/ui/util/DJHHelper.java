@@ -76,15 +76,13 @@ public class DJHHelper {
     }
 
     public static Bitmap getDataMatrixForProfile(Profile profile) {
-        Bitmap bitmap = null;
         // Without stored text, "x" is encoded so a 1080x1080 bitmap is still returned.
         String mass = "x";
         if(profile .dataMatrix != null) {
             mass = profile.dataMatrix;
         }
         BitMatrix bitMatrix = new DataMatrixWriter().encode(mass,BarcodeFormat.DATA_MATRIX,1080,1080);
-        bitmap = DataMatrixUtil.bitMatrixToBitmap(bitMatrix);
-        return bitmap;
+        return DataMatrixUtil.bitMatrixToBitmap(bitMatrix);
     }
 
 }

@@ -27,7 +27,7 @@ public class CollapsingItemAdapter<VM extends TrampolinViewModel, ITEM, HEADER_P
     private Observable.OnPropertyChangedCallback onItemVisibleChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            onDataChanged((List<ITEM>) getObservedObject());
+            onDataChanged(getObservedObject());
         }
     };
     private ObservableField<Function<HEADER_PROPERTY, Boolean>> isHeaderExpanded;

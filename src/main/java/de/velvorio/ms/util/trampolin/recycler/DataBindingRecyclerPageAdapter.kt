@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
  * Binds each paged item through a data-binding view holder. Registering with the view model lets
  * it supply the lifecycle owner through setLifecycleOwner.
  */
-abstract class DataBindingRecyclerPageAdapter<VM : TrampolinViewModel, T> @JvmOverloads constructor(
+abstract class DataBindingRecyclerPageAdapter<VM : TrampolinViewModel, T>(
     val vm: VM, private val liveData: LiveData<PagedList<T>>,
     diffCallback: DiffUtil.ItemCallback<T>
 ) : PagedListAdapter<T, PagedDatabindingViewHolder>(diffCallback), LifecycleDependency {
@@ -63,7 +63,7 @@ abstract class DataBindingRecyclerPageAdapter<VM : TrampolinViewModel, T> @JvmOv
             val size = childCount
             (0 until size)
                     .map {
-                        (getChildViewHolder(getChildAt(it))) as PagedDatabindingViewHolder
+                        getChildViewHolder(getChildAt(it)) as PagedDatabindingViewHolder
                     }
                     .forEach { it.setLifecycleOwner(owner) }
         }

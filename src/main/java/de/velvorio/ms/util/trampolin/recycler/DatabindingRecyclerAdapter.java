@@ -98,7 +98,7 @@ public abstract class DatabindingRecyclerAdapter<VM extends TrampolinViewModel, 
         RecyclerView rv = getRecyclerView();
         if(rv != null) for (int i = 0; i < rv.getChildCount() ; i++) {
             DatabindingViewHolder vh = (DatabindingViewHolder) rv.getChildViewHolder(rv.getChildAt(i));
-            ((DatabindingViewHolder)vh).setLifecycleOwner(owner);
+            vh.setLifecycleOwner(owner);
         }
     }
 

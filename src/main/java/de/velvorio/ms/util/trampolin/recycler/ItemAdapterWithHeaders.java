@@ -112,7 +112,7 @@ public class ItemAdapterWithHeaders<VM extends TrampolinViewModel, ITEM, HEADER_
 
                 @Override
                 public int getNewListSize() {
-                    return headerItemsAndPositions.size() + ItemAdapterWithHeaders.this.modelItemsAndPositions.size();
+                    return headerItemsAndPositions.size() + modelItemsAndPositions.size();
                 }
 
                 @Override
@@ -124,8 +124,8 @@ public class ItemAdapterWithHeaders<VM extends TrampolinViewModel, ITEM, HEADER_
                         if (headerItemsAndPositions.indexOfKey(newItemPosition) > -1)
                             same = Objects.equals(oldHeaderItemsAndPositions.get(oldItemPosition), headerItemsAndPositions.get(newItemPosition));
                     } else {
-                        if (ItemAdapterWithHeaders.this.modelItemsAndPositions.indexOfKey(newItemPosition) > -1)
-                            same = ItemAdapterWithHeaders.this.diffCallback.areItemsTheSame(oldModelPositions.get(oldItemPosition), modelItemsAndPositions.get(newItemPosition));
+                        if (modelItemsAndPositions.indexOfKey(newItemPosition) > -1)
+                            same = diffCallback.areItemsTheSame(oldModelPositions.get(oldItemPosition), modelItemsAndPositions.get(newItemPosition));
                     }
                     return same;
                 }
@@ -137,7 +137,7 @@ public class ItemAdapterWithHeaders<VM extends TrampolinViewModel, ITEM, HEADER_
                     if (oldHeaderItemsAndPositions.indexOfKey(oldItemPosition) > -1)
                         return Objects.equals(oldHeaderItemsAndPositions.get(oldItemPosition), headerItemsAndPositions.get(newItemPosition));
                     else
-                        return ItemAdapterWithHeaders.this.diffCallback.areContentsTheSame(oldModelPositions.get(oldItemPosition), modelItemsAndPositions.get(newItemPosition));
+                        return diffCallback.areContentsTheSame(oldModelPositions.get(oldItemPosition), modelItemsAndPositions.get(newItemPosition));
                 }
             }, shouldDetectMovesInDiff).dispatchUpdatesTo(this);
         }

@@ -20,13 +20,11 @@ public class SimpleItemDiffCallbackBuilder {
 
             @Override
             public boolean areContentsTheSame(ITEM oldItem, ITEM newItem) {
-                boolean same = false;
                 for (Function<ITEM, ?> value : values) {
                     // This stops at the first differing value.
-                    if (!isEqual(value, oldItem, newItem)) return same;
+                    if (!isEqual(value, oldItem, newItem)) return false;
                 }
-                same = true;
-                return same;
+                return true;
             }
 
             private boolean isEqual(Function<ITEM, ?> value, ITEM oldItem, ITEM newItem) {

@@ -53,7 +53,6 @@ public class DetailChecklisteRecyclerViewAdapter extends DatabindingRecyclerAdap
     }
 
     private List<Vorlagen> getItems() {
-        List<Vorlagen> mItems = getViewModel().items.get();
-        return mItems;
+        return getViewModel().items.get();
     }
 }

@@ -18,8 +18,7 @@ public class DefaultWebviewFragment extends DJHWebViewFragment<FragmentDefaultWe
     @Override
     protected Bundle getAnalyticsBundle() {
         // No extra analytics parameters are sent for these pages.
-        Bundle params = new Bundle();
-        return params;
+        return new Bundle();
     }
 
     @Override

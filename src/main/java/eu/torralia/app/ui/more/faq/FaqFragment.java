@@ -37,9 +37,7 @@ public class FaqFragment extends BaseFragment<FragmentFaqBinding, FaqViewModel> 
 
     @Override
     protected Bundle getAnalyticsBundle() {
-        Bundle bundle = new Bundle();
-
-        return  bundle;
+        return new Bundle();
     }
 
     @Override

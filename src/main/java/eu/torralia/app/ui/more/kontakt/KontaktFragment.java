@@ -50,9 +50,7 @@ public class KontaktFragment extends BaseFragment<FragmentKontaktBinding, Kontak
     @Override
     protected Bundle getAnalyticsBundle() {
         // No extra analytics parameters are sent with this event.
-        Bundle bundle = new Bundle();
-
-        return  bundle;
+        return new Bundle();
     }
 
     @Override
