@@ -84,7 +84,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         fragments.add(ReiseZieleFragment.newInstance("https://www.hostel-network.example/index.php?id=13463&mobile=1"));
         fragments.add(ReiseZieleFragment.newInstance("https://www.hostel-network.example/index.php?id=13464&mobile=1"));
-        fragments.add(FavoritenListFragment.netInstance());
+        fragments.add(FavoritenListFragment.newInstance());
         fragments.add(DJHProfileFragment.newInstance());
         fragments.add(DJHMoreFragment.newInstance());
 
@@ -112,7 +112,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
 
         showRatingDialog();
 
-        getToken();
+        subscribeToNews();
 
         // A recreated activity restores its stacks, which already hold the news page.
         if (savedInstanceState == null) {
@@ -140,32 +140,32 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
      * updated before the switch, even for unknown ids.
      */
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener = item -> {
-        boolean fragmentToAdd = false;
+        boolean handled = false;
         getViewModel().selectedItem.set(item.getItemId());
 
         switch (item.getItemId()) {
             case R.id.navigation_travel_destinations:
                 fragNavController.switchTab(FragNavController.TAB2);
-                fragmentToAdd = true;
+                handled = true;
                 break;
             case R.id.navigation_start:
                 fragNavController.switchTab(FragNavController.TAB1);
-                fragmentToAdd = true;
+                handled = true;
                 break;
             case R.id.navigation_favorites:
                 fragNavController.switchTab(FragNavController.TAB3);
-                fragmentToAdd = true;
+                handled = true;
                 break;
             case R.id.navigation_membership:
                 fragNavController.switchTab(FragNavController.TAB4);
-                fragmentToAdd = true;
+                handled = true;
                 break;
             case R.id.navigation_more:
                 fragNavController.switchTab(FragNavController.TAB5);
-                fragmentToAdd = true;
+                handled = true;
                 break;
         }
-        return fragmentToAdd;
+        return handled;
     };
 
     @Override
@@ -256,10 +256,10 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void subsscribe(OnLongClickEvent onKlickEvent) {
+    public void onChecklistLongClick(OnLongClickEvent onLongClickEvent) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentDialogRenameChecklist fragmentDialogRenameChecklist =
-                FragmentDialogRenameChecklist.newInstance(onKlickEvent.getCheckliste());
+                FragmentDialogRenameChecklist.newInstance(onLongClickEvent.getCheckliste());
 
         fragmentDialogRenameChecklist.show(fm, "RENAME_ITEM_DIALOG");
     }
@@ -275,7 +275,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
      * depend on posts from the main thread.
      */
     @Subscribe
-    public void subsribe(Event event) {
+    public void onChecklistCreated(Event event) {
         // Pops the current screen first, so the detail view replaces it instead of stacking on
         // top.
         onBackPressed();
@@ -294,7 +294,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
 
     @Subscribe
     public void onShowMembercardListEvent(ShowMembercardListEvent event) {
-        pushFragment(MembercardListFragment.netInstance());
+        pushFragment(MembercardListFragment.newInstance());
     }
 
 
@@ -382,7 +382,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
                 fragment = ReiseZieleFragment.newInstance("https://www.hostel-network.example/index.php?id=13464&mobile=1");
                 break;
             case FragNavController.TAB3:
-                fragment = FavoritenListFragment.netInstance();
+                fragment = FavoritenListFragment.newInstance();
                 break;
             case FragNavController.TAB4:
                 fragment = DJHProfileFragment.newInstance();
@@ -418,7 +418,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
      * Subscribes this install to the topic named by KEY_NEWS on every launch, so topic pushes
      * reach PushNotificationService.
      */
-    private void getToken() {
+    private void subscribeToNews() {
         FirebaseMessaging.getInstance().subscribeToTopic(PushNotificationService.KEY_NEWS);
     }
 

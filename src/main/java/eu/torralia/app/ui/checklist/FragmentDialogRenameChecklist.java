@@ -30,7 +30,7 @@ public class FragmentDialogRenameChecklist extends TrampolinDialog<DialogRenameC
     }
 
     @Subscribe
-    public void subsribe(EventDialogklick event){
+    public void onDialogClick(EventDialogklick event){
         if(event.onlyDissmis){
             dismiss();
         } else {

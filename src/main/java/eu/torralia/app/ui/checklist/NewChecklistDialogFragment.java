@@ -29,7 +29,7 @@ public class NewChecklistDialogFragment extends TrampolinDialog<FragmentDialogCh
     }
 
     @Subscribe
-    public void subsribe(EventDialogklick event) {
+    public void onDialogClick(EventDialogklick event) {
         if (event.onlyDissmis) {
 
             dismiss();

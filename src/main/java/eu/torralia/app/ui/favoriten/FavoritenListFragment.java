@@ -34,7 +34,7 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
 
     FavoritenListAdapter favoritenListAdapter;
 
-    public static FavoritenListFragment netInstance() {
+    public static FavoritenListFragment newInstance() {
         return new FragmentBuilder<>(FavoritenListFragment.class).build();
     }
 
@@ -147,7 +147,7 @@ public class FavoritenListFragment extends BaseFragment<FragmentFavoritenBinding
      * Main thread, because it updates the options menu and the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFavoriteDeleted(OnFavoriteDeletedEvent onDeleteClickEvent) {
+    public void onFavoriteDeleted(OnFavoriteDeletedEvent event) {
         getActivity().invalidateOptionsMenu();
         favoritenListAdapter.notifyDataSetChanged();
     }

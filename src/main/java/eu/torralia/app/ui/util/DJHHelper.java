@@ -77,11 +77,11 @@ public class DJHHelper {
 
     public static Bitmap getDataMatrixForProfile(Profile profile) {
         // Without stored text, "x" is encoded so a 1080x1080 bitmap is still returned.
-        String mass = "x";
+        String content = "x";
         if(profile .dataMatrix != null) {
-            mass = profile.dataMatrix;
+            content = profile.dataMatrix;
         }
-        BitMatrix bitMatrix = new DataMatrixWriter().encode(mass,BarcodeFormat.DATA_MATRIX,1080,1080);
+        BitMatrix bitMatrix = new DataMatrixWriter().encode(content,BarcodeFormat.DATA_MATRIX,1080,1080);
         return DataMatrixUtil.bitMatrixToBitmap(bitMatrix);
     }
 

@@ -52,8 +52,8 @@ public abstract class AggregatedLiveData<T> extends MutableLiveData<T> {
      * Removes the given source from the AggregatedLiveData
      */
     @MainThread
-    public void removeSource(@NonNull LiveData toRemote) {
-        AggregatedObserver source = sources.remove(toRemote);
+    public void removeSource(@NonNull LiveData toRemove) {
+        AggregatedObserver source = sources.remove(toRemove);
         if (null != source) {
             source.unplug();
         }

@@ -70,10 +70,10 @@ abstract class DataBindingRecyclerPageAdapter<VM : TrampolinViewModel, T>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagedDatabindingViewHolder {
-        val view = getLayoutForViewType(viewType)
+        val layoutId = getLayoutForViewType(viewType)
 
         // attachToParent is false because RecyclerView adds the item view itself.
-        return PagedDatabindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), view, parent, false))
+        return PagedDatabindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false))
     }
 
     override fun onBindViewHolder(holder: PagedDatabindingViewHolder, position: Int) {

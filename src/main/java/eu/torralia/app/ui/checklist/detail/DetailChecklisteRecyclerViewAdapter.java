@@ -37,10 +37,10 @@ public class DetailChecklisteRecyclerViewAdapter extends DatabindingRecyclerAdap
     }
 
     @Override
-    public Object getItemAt(int getAdapterIndexFor) {
+    public Object getItemAt(int position) {
         // Indices outside the list return null instead of throwing.
-        if (getAdapterIndexFor >= 0 && getAdapterIndexFor < getItemCount()) {
-            return getItems().get(getAdapterIndexFor);
+        if (position >= 0 && position < getItemCount()) {
+            return getItems().get(position);
         } else {
             return null;
         }

@@ -22,7 +22,7 @@ public class MembercardListFragment extends ScanCardFragment<FragmentMembercardL
 
     MembercardAdapter adapter;
 
-    public static MembercardListFragment netInstance() {
+    public static MembercardListFragment newInstance() {
         return new FragmentBuilder<>(MembercardListFragment.class).build();
     }
 

@@ -96,8 +96,8 @@ public class MembercardListViewModel extends TrampolinViewModel {
      * The text is parsed on the caller thread, repository calls run on a new single-thread
      * executor, and the event is posted back on the main thread.
      */
-    public void handleScanResult(String profileScanResultEvent) {
-        Profile scannedProfile = DJHHelper.resultToObj(profileScanResultEvent);
+    public void handleScanResult(String scanResult) {
+        Profile scannedProfile = DJHHelper.resultToObj(scanResult);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         // This is atomic because it is written on the executor thread and read in the main-thread

@@ -93,8 +93,8 @@ public class ProfileViewModel extends TrampolinViewModel {
         EventBus.getDefault().post(new ProfileScanClickEvent());
     }
 
-    public void handleScanResult(String profileScanResultEvent) {
-        Profile scannedProfile = DJHHelper.resultToObj(profileScanResultEvent);
+    public void handleScanResult(String scanResult) {
+        Profile scannedProfile = DJHHelper.resultToObj(scanResult);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         // Captured before the executor runs, so both threads branch on the same value.

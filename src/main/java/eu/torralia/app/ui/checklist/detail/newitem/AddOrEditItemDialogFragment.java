@@ -52,7 +52,7 @@ public class AddOrEditItemDialogFragment extends TrampolinDialog<FragmentDialogA
     }
 
     @Subscribe
-    public void subsribe(EventDialogklick event) {
+    public void onDialogClick(EventDialogklick event) {
         if(event.onlyDissmis){
             dismiss();
         } else {
