@@ -304,7 +304,7 @@ public class MainActivity extends TrampolinActivity<ActivityMainBinding, MainVie
     }
 
     @Subscribe
-    public void onEventKontaktKlickFacebook(KlickKontaktEvent event) {
+    public void onEventKontaktKlick(KlickKontaktEvent event) {
 
         // Known keys map to fixed profile URLs. Any other value is opened as a URL unchanged. The
         // resolved URL is written back into the event, so later subscribers see it.
